@@ -1,0 +1,7 @@
+package fenrazo.jerrysmod.integration;
+
+/**
+ * Placeholder for ProjectE support; it declares no members, so nothing reads or depends on it.
+ */
+public class ProjectECompat {
+}
