@@ -2,11 +2,13 @@ package fenrazo.jerrysmod.data.recipe;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderGetter;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.PackOutput;
 import net.minecraft.data.recipes.RecipeCategory;
 import net.minecraft.data.recipes.RecipeOutput;
 import net.minecraft.data.recipes.RecipeProvider;
@@ -43,6 +45,20 @@ public class CraftingGen extends RecipeProvider {
         // Builders need the item registry lookup, so it is resolved once here; this throws if the
         // provider has no item registry.
         this.itemGetter = holderProvider.lookupOrThrow(Registries.ITEM);
+    }
+
+    /**
+     * The data run makes the recipe provider through this runner.
+     */
+    public static class Runner extends RecipeProvider.Runner {
+        public Runner(PackOutput output, CompletableFuture<HolderLookup.Provider> provider) {
+            super(output, provider);
+        }
+
+        @Override
+        protected RecipeProvider createRecipeProvider(HolderLookup.Provider provider, RecipeOutput output) {
+            return new CraftingGen(output, provider);
+        }
     }
 
     /**

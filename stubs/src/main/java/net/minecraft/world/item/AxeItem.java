@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.4 (not the game's code): a axe, given its material's stats.
+package net.minecraft.world.item;
+
+public class AxeItem extends DiggerItem {
+    public AxeItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties properties) {
+        super(material, attackDamage, attackSpeed, properties);
+    }
+}
