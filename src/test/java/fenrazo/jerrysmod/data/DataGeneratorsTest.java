@@ -3,6 +3,7 @@ package fenrazo.jerrysmod.data;
 import static fenrazo.jerrysmod.DataRun.json;
 import static fenrazo.jerrysmod.DataRun.tagValues;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.util.List;
 
@@ -20,6 +21,7 @@ class DataGeneratorsTest {
         JsonObject planks = json("jerrysmod/recipe/shaped/olive_planks_1.json");
         assertEquals("jerrysmod:stripped_olive_log", planks.getAsJsonObject("key").get("X").getAsString());
         assertEquals(4, planks.getAsJsonObject("result").get("count").getAsInt());
+        assertNotEquals(json("jerrysmod/recipe/shaped/olive_fence_gate.json").get("pattern"), json("jerrysmod/recipe/shaped/olive_fence.json").get("pattern"));
     }
 
     @Test
@@ -34,6 +36,9 @@ class DataGeneratorsTest {
     void itemTags() throws Exception {
         assertEquals(List.of("#c:gems/slime", "#c:gems/jerry"), tagValues("c/tags/item/gems.json"));
         assertEquals(List.of("jerrysmod:olive_planks"), tagValues("minecraft/tags/item/planks.json"));
+        assertEquals(List.of("#c:stones/slime"), tagValues("c/tags/item/stones.json"));
+        assertEquals(List.of("jerrysmod:slime_gem"), tagValues("jerrysmod/tags/item/slime_repair.json"));
+        assertEquals(List.of("jerrysmod:jerry_gem"), tagValues("jerrysmod/tags/item/jerry_repair.json"));
     }
 
     @Test

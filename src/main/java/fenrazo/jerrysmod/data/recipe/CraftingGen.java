@@ -335,7 +335,7 @@ public class CraftingGen extends RecipeProvider {
         shaped(
             BlockRegistry.olive_fence.get(),
             3,
-            new String[] { "SXS", "SXS" },
+            new String[] { "XSX", "XSX" },
             'X',
             BlockRegistry.olive_planks,
             'S',

@@ -21,6 +21,8 @@ public class ItemTagGen extends ItemTagsProvider {
     //JerrysMod
     public static final TagKey<Item> SLIME_GEM = create("jerrysmod","slime_gem");
     public static final TagKey<Item> JERRY_GEM = create("jerrysmod","jerry_gem");
+    public static final TagKey<Item> SLIME_REPAIR = create("jerrysmod","slime_repair"); //Repairs slime tools
+    public static final TagKey<Item> JERRY_REPAIR = create("jerrysmod","jerry_repair"); //Repairs jerry tools
 
     //Minecraft
     public static final TagKey<Item> TRIMMABLE_ARMOR = create("minecraft" , "trimmable_armor");
@@ -41,11 +43,11 @@ public class ItemTagGen extends ItemTagsProvider {
     public static final TagKey<Item> SLIME_ORE = create("c","ores/slime");
     public static final TagKey<Item> ORES = create("c","ores");
     /**
-     * The field name STONE holds the slime subtag c:stone/slime, while STONES is the parent
-     * c:stone.
+     * The field name STONE holds the slime subtag c:stones/slime, while STONES is the parent
+     * c:stones.
      */
-    public static final TagKey<Item> STONE = create("c","stone/slime");
-    public static final TagKey<Item> STONES = create("c","stone");
+    public static final TagKey<Item> STONE = create("c","stones/slime");
+    public static final TagKey<Item> STONES = create("c","stones");
 
     //Vanilla Modyfication
     public static final TagKey<Item> AXE = create("minecraft" , "mineable/axe"); //BaseOlive Axe
@@ -134,6 +136,8 @@ public class ItemTagGen extends ItemTagsProvider {
         //JerrysMod
         this.tag(SLIME_GEM).add(ItemRegistry.slime_gem.get());
         this.tag(JERRY_GEM).add(ItemRegistry.jerry_gem.get());
+        this.tag(SLIME_REPAIR).add(ItemRegistry.slime_gem.get());
+        this.tag(JERRY_REPAIR).add(ItemRegistry.jerry_gem.get());
 
         //Armor Trims
         this.tag(TRIMMABLE_ARMOR)
@@ -171,7 +175,7 @@ public class ItemTagGen extends ItemTagsProvider {
         this.tag(STONE).add(
                 BlockRegistry.slime_stone.asItem()
         );
-        // Same nesting as ORES: STONES only lists the STONE subtag, so slime stone reaches c:stone
+        // Same nesting as ORES: STONES only lists the STONE subtag, so slime stone reaches c:stones
         // through it.
         this.tag(STONES).addTag(STONE);
 
