@@ -1,6 +1,5 @@
 package fenrazo.jerrysmod;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public final class DataRun {
         return values;
     }
 
-    public static long files(String folder) throws IOException, Exception {
+    public static long files(String folder) throws Exception {
         try (var files = Files.list(output().resolve("data").resolve(folder))) {
             return files.count();
         }
