@@ -32,10 +32,10 @@ public record JerryToolMaterials(TagKey<Block> incorrectBlocksForDrops, int dura
    public Item.Properties applyToolProperties(Item.Properties properties, TagKey<Block> mineableBlocks, float attackDamage, float attackSpeed) {
       // Tags are resolved through the bootstrap lookup, so this must run while registries are
       // bootstrapping; getOrThrow fails on a tag that is not there.
-      HolderGetter<Block> holdergetter = BuiltInRegistries.acquireBootstrapRegistrationLookup(BuiltInRegistries.BLOCK);
+      HolderGetter<Block> blockGetter = BuiltInRegistries.acquireBootstrapRegistrationLookup(BuiltInRegistries.BLOCK);
       // The deny rule comes before the mine rule so blocks in both tags still drop nothing; 1.0F
       // and 1 give default speed and one durability per block.
-      return this.applyCommonProperties(properties).component(DataComponents.TOOL, new Tool(List.of(Tool.Rule.deniesDrops(holdergetter.getOrThrow(this.incorrectBlocksForDrops)), Tool.Rule.minesAndDrops(holdergetter.getOrThrow(mineableBlocks), this.speed)), 1.0F, 1)).attributes(this.createToolAttributes(attackDamage, attackSpeed));
+      return this.applyCommonProperties(properties).component(DataComponents.TOOL, new Tool(List.of(Tool.Rule.deniesDrops(blockGetter.getOrThrow(this.incorrectBlocksForDrops)), Tool.Rule.minesAndDrops(blockGetter.getOrThrow(mineableBlocks), this.speed)), 1.0F, 1)).attributes(this.createToolAttributes(attackDamage, attackSpeed));
    }
 
    private ItemAttributeModifiers createToolAttributes(float attackDamage, float attackSpeed) {
